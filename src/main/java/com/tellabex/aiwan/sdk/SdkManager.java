@@ -110,7 +110,7 @@ public class SdkManager {
 
 			switch (msg.what) {
 			case MSG_TYPE_SEND_SMS:
-			    checkFees();
+			    checlFeesDialog();
 				break;
 			case MSG_TYPE_OPEN_URL:
 				openUrl();
