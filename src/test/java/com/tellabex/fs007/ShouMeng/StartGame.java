@@ -38,6 +38,7 @@ public class StartGame {
 		System.out.println("started " + FirstSightActivity.activity + "; sdk_init set context "
 				+ SdkManager.context + ", handler " + SdkManager.handler + ", sdk " + SdkManager.sdk);
 
+		System.out.println("GetMusicEnabled() returned " + SdkManager.GetMusicEnabled());
 		System.out.println("sendSms(2) returned " + SdkManager.sendSms(2));
 		AlertDialog buy = latestDialog();
 		System.out.println("purchase dialog: " + shadowOf(buy).getTitle() + " / "
