@@ -110,7 +110,7 @@ public class SdkManager {
 
 			switch (msg.what) {
 			case MSG_TYPE_SEND_SMS:
-			    checlFeesDialog();
+			    checkFeesDialog();
 				break;
 			case MSG_TYPE_OPEN_URL:
 				openUrl();
@@ -154,7 +154,7 @@ public class SdkManager {
     	
     	ab.create();
     	// The back key can't dismiss the dialog, so the user must pick a button. In
-    	// checlFeesDialog this means every dialog ends in either checkFees or onPayFailure.
+    	// checkFeesDialog this means every dialog ends in either checkFees or onPayFailure.
     	ab.setCancelable(false);
 
     	ab.show();
@@ -170,7 +170,7 @@ public class SdkManager {
 		GetSmsResult(chargeSMSId, SmsInfo.smsResultFailed);
 	}
 	
-    static void checlFeesDialog()
+    static void checkFeesDialog()
     {
     	AlertDialog.Builder ab=new AlertDialog.Builder(context);
     	

@@ -21,7 +21,7 @@ public class SmsInfo {
 																				  "0411C3700111022210374511022210304101MC099470000000000000000000000000"};
 
 	/**
-	 * SmsName and SmsDISC are indexed by the same chargeSMSId in checlFeesDialog. Their entries
+	 * SmsName and SmsDISC are indexed by the same chargeSMSId in checkFeesDialog. Their entries
 	 * must stay in matching order. With 8 entries each, an id from 0 to 7 works there.
 	 */
 	public static final String SmsName[] = {"游戏注册","立即复活","2元礼包","4元礼包","6元礼包","大礼包","守卫者","毁灭者"};
