@@ -64,14 +64,14 @@ public class SdkManager {
     			new BillingSDKListener() {
 
     						@Override
-    						public void onTransactionError(int arg0, String arg1) {
+    						public void onTransactionError(int code, String message) {
     							onPayFailure();
     						}
 
     						@Override
     						public void onTransactionFinished(
-    								PaymentMethod arg0,
-    								String arg1, double arg2) {
+    								PaymentMethod method,
+    								String payCode, double amount) {
     							onPaySuccess();
     						}
 
