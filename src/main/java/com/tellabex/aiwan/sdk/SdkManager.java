@@ -174,12 +174,10 @@ public class SdkManager {
     {
     	AlertDialog.Builder ab=new AlertDialog.Builder(context);
     	
-    	Button but = new Button(context);
     	TextView tview = new TextView(context);
     	ab.setTitle(SmsInfo.SmsName[chargeSMSId]);
-    	// This local shadows the static context field for the rest of the method.
-    	String context = SmsInfo.SmsDISC[chargeSMSId];
-    	tview.setText(context.toCharArray(), 0, context.length());
+    	String description = SmsInfo.SmsDISC[chargeSMSId];
+    	tview.setText(description.toCharArray(), 0, description.length());
     	ab.setView(tview);
     	
     	ab.setPositiveButton("确定", new DialogInterface.OnClickListener() {
